@@ -67,9 +67,9 @@ class l1(
             // queued.
             val configuredEndpoint = (service.b as v1).a_5.get(z.a.S2S) as String?
             if ((configuredEndpoint ?: "").isNotEmpty()) {
-                // The url is the fixed path with the configured value appended.
+                // The url is the configured endpoint, the base, followed by the fixed path.
                 val endpoint = (service.b as v1).a_5.get(z.a.S2S) as String?
-                val url = "/api/v1/events" + (endpoint ?: "")
+                val url = (endpoint ?: "") + "/api/v1/events"
 
                 val eventBuilder = S2SEvents.S2SEvent.newBuilder()
                 val action = com.unity3d.mediation.s2s.v1.proto.a.S2S_ACTION_REDEEM_CALLBACKS
