@@ -68,26 +68,25 @@ class l1(
             val configuredEndpoint = (service.b as v1).a_5.get(z.a.S2S) as String?
             if ((configuredEndpoint ?: "").isNotEmpty()) {
                 // The url is the configured endpoint, the base, followed by the fixed path.
-                val endpoint = (service.b as v1).a_5.get(z.a.S2S) as String?
-                val url = (endpoint ?: "") + "/api/v1/events"
+                val url = (configuredEndpoint ?: "") + "/api/v1/events"
 
                 val eventBuilder = S2SEvents.S2SEvent.newBuilder()
                 val action = com.unity3d.mediation.s2s.v1.proto.a.S2S_ACTION_REDEEM_CALLBACKS
                 // Every setter on the builder instance follows copyOnWrite, so a message already
                 // built from this builder is not changed by later sets.
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setAction(action)
+                eventBuilder.instance.setAction(action)
                 val userId = redeemData.userId
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setUserId(userId)
+                eventBuilder.instance.setUserId(userId)
                 val customData = redeemData.customData
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setCustomizedData(customData)
+                eventBuilder.instance.setCustomizedData(customData)
                 val appId = service.a.a()
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setAppId(appId)
+                eventBuilder.instance.setAppId(appId)
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setAdUnitId(j_3)
+                eventBuilder.instance.setAdUnitId(j_3)
 
                 val loggingBuilder = S2SEvents.S2SEvent.LoggingData.newBuilder()
                 // Adapters with no counterpart here, and a null i, map to UNKNOWN.
@@ -105,25 +104,25 @@ class l1(
                     else -> com.unity3d.mediation.s2s.v1.proto.b.UNKNOWN
                 }
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setAdNetwork(adNetwork)
+                loggingBuilder.instance.setAdNetwork(adNetwork)
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setWaterfallId(waterfallId)
+                loggingBuilder.instance.setWaterfallId(waterfallId)
                 val sessionId = (service.c.b as sx1).b
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setSessionId(sessionId)
+                loggingBuilder.instance.setSessionId(sessionId)
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setInstanceId(instanceId)
+                loggingBuilder.instance.setInstanceId(instanceId)
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setLineItemId(h)
+                loggingBuilder.instance.setLineItemId(h)
                 val platform = com.unity3d.mediation.s2s.v1.proto.c.PLATFORM_ANDROID
                 loggingBuilder.copyOnWrite()
-                (loggingBuilder.instance as S2SEvents.S2SEvent.LoggingData).setPlatform(platform)
+                loggingBuilder.instance.setPlatform(platform)
                 // The logging data is built in full before it is set on the event, so later
                 // changes to loggingBuilder do not reach it.
-                val loggingData = loggingBuilder.build() as S2SEvents.S2SEvent.LoggingData
+                val loggingData = loggingBuilder.build()
                 eventBuilder.copyOnWrite()
-                (eventBuilder.instance as S2SEvents.S2SEvent).setLoggingData(loggingData)
-                val event = eventBuilder.build() as S2SEvents.S2SEvent
+                eventBuilder.instance.setLoggingData(loggingData)
+                val event = eventBuilder.build()
 
                 (service.e as com.unity3d.mediation.retrymanager.d).b(
                     com.unity3d.mediation.s2s.d(service, event, url),
