@@ -2,7 +2,7 @@ package com.wednesday.aronswallpaper
 
 import android.app.Activity
 import android.os.Bundle
-import com.airbnb.lottie.utils.b as c
+import com.airbnb.lottie.utils.b
 import com.applovin.exoplayer2.a.a1
 
 /**
@@ -11,11 +11,6 @@ import com.applovin.exoplayer2.a.a1
 class menu_splash : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c.e(a1(this, 2))
-    }
-
-    companion object {
-        @JvmField
-        val b: Int = 0
+        b.e(a1(this, 2))
     }
 }

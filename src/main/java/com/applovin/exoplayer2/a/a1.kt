@@ -14,20 +14,16 @@ class a1(
      * 1 updates the AnrMonitor, and any other value passes c_3 to k.b.
      */
     override fun run() {
-        val i = b
-        if (i != 0) {
-            if (i != 1) {
-                val ignored = menu_splash.b
+        if (b != 0) {
+            if (b != 1) {
                 k.b(c_3 as menu_splash)
                 return
             }
             val anrMonitor = c_3 as AnrMonitor
-            val monitoring: c.a = c.a.MONITORING
-            val state = anrMonitor.c_3.a_5
             // The state is set and h_3 cleared before b() runs, so b() sees both.
-            state.set(monitoring)
+            anrMonitor.c_3.a_5.set(c.a.MONITORING)
             anrMonitor.h_3.set(false)
-            anrMonitor.b();
+            anrMonitor.b()
             return
         }
         a.b0(c_3 as a)
