@@ -64,8 +64,8 @@ object b {
 
     @JvmStatic
     fun d() {
-        // Casting null to a non-null type throws, so this never returns normally.
-        throw (null as NullPointerException)
+        // Always throws, so this never returns normally.
+        throw NullPointerException()
     }
 
     // Styleable attribute sets.
