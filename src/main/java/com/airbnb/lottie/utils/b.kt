@@ -36,7 +36,7 @@ object b {
         if (startColor == endColor) {
             return startColor
         }
-        // Alpha is kept as is; only RGB goes through a() before blending and b() after.
+        // Alpha is blended as it is; only RGB goes through a() before blending and b() after.
         val startA = ((startColor shr 24) and 0xFF).toFloat() / 255.0f
         val startR = a(((startColor shr 16) and 0xFF).toFloat() / 255.0f)
         val startG = a(((startColor shr 8) and 0xFF).toFloat() / 255.0f)
